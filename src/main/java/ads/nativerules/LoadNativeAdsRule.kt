@@ -44,7 +44,9 @@ class LoadNativeAdsRule internal constructor() : AdLoadRule() {
             .setMediaAspectRatio(NativeAdOptions.NATIVE_MEDIA_ASPECT_RATIO_LANDSCAPE)
             .setVideoOptions(videoOptions)
             .build()
-        adLoader = AdLoader.Builder(context, adUnitId)
+        // This request's own loader, which an overlapping call on the same rule doesn't replace
+        var requestLoader: AdLoader? = null
+        requestLoader = AdLoader.Builder(context, adUnitId)
             .withNativeAdOptions(adOptions)
             .withAdListener(object : AdListener() {
                 override fun onAdFailedToLoad(error: LoadAdError) {
@@ -58,7 +60,7 @@ class LoadNativeAdsRule internal constructor() : AdLoadRule() {
                 override fun onAdLoaded() {
                     super.onAdLoaded()
                     nativeLoadCount[0]++
-                    val loader = adLoader
+                    val loader = requestLoader
                     // Once the loader stops loading, any shortfall is reported with an empty
                     // message. Count 3 with 2 loaded gives failedBlock("", 1), and nothing is
                     // reported when all arrive.
@@ -77,10 +79,11 @@ class LoadNativeAdsRule internal constructor() : AdLoadRule() {
                 callback?.onNativeAdLoaded(NativeAdWrapper(it))
             }
             .build()
+        adLoader = requestLoader
         val adRequest = AdRequest.Builder().build()
         // The loader is assigned just above, so it is non-null here. One request asks for count
         // ads.
-        adLoader!!.loadAds(adRequest, count)
+        requestLoader!!.loadAds(adRequest, count)
     }
 
     override fun attachView(viewGroup: ViewGroup) {

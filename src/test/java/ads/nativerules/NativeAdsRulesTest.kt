@@ -95,6 +95,11 @@ class NativeAdsRulesTest {
         assertEquals(0, none.size)
         assertEquals(listOf("LoadAdError(code=1, message=Invalid request: blank ad unit ID)" to 3), errors)
         assertEquals(emptyList<NativeAdWrapper>() to emptyList<Pair<String, Int>>(), load(305, null, "unit", 0))
+        val overlapFailures = ArrayList<Pair<String, Int>>()
+        rule(305).loadNativeAd(app, null, "unit", 3, "test", 1, 0, { load(305, null, "other", 1) }) { message, failed ->
+            overlapFailures.add(message to failed)
+        }
+        assertEquals(emptyList<Pair<String, Int>>(), overlapFailures)
     }
 
     @Test
