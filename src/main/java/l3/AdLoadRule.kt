@@ -20,7 +20,7 @@ abstract class AdLoadRule {
         adChoicesPlacement: Int,
         adContentType: Int,
         callback: NativeAdCallback?,
-        failedBlock: Function2<String, Int, Unit>
+        failedBlock: (String, Int) -> Unit
     )
 
     abstract fun attachView(viewGroup: ViewGroup)

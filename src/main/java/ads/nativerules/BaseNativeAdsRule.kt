@@ -52,7 +52,7 @@ abstract class BaseNativeAdsRule : AdLoadRule() {
         adChoicesPlacement: Int,
         adContentType: Int,
         callback: NativeAdCallback?,
-        failedBlock: Function2<String, Int, Unit>
+        failedBlock: (String, Int) -> Unit
     ) {
         LoadNativeAdsRule().loadNativeAd(
             context, null, adUnitId, count, scenario, adChoicesPlacement, adContentType,

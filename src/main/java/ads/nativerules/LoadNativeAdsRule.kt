@@ -29,7 +29,7 @@ class LoadNativeAdsRule internal constructor() : AdLoadRule() {
         adChoicesPlacement: Int,
         adContentType: Int,
         callback: NativeAdCallback?,
-        failedBlock: Function2<String, Int, Unit>
+        failedBlock: (String, Int) -> Unit
     ) {
         // A count of zero or less returns before any request, and neither callback nor failedBlock
         // is invoked.
@@ -54,7 +54,7 @@ class LoadNativeAdsRule internal constructor() : AdLoadRule() {
                     // Every ad not yet delivered is reported as failed. For example, count 3 with
                     // 1 loaded reports 2.
                     nativeLoadCount[1] = count - nativeLoadCount[0]
-                    failedBlock.invoke(error.toString(), nativeLoadCount[1])
+                    failedBlock(error.toString(), nativeLoadCount[1])
                 }
 
                 override fun onAdLoaded() {
@@ -68,7 +68,7 @@ class LoadNativeAdsRule internal constructor() : AdLoadRule() {
                     if (!isLoading) {
                         val fail = count - nativeLoadCount[0]
                         if (fail > 0) {
-                            failedBlock.invoke("", fail)
+                            failedBlock("", fail)
                         }
                     }
                 }
